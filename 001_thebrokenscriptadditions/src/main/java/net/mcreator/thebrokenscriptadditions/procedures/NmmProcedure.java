@@ -1,0 +1,14 @@
+package net.mcreator.thebrokenscriptadditions.procedures;
+
+import net.mcreator.thebrokenscriptadditions.configuration.TBSAConfigConfiguration;
+
+public class NmmProcedure {
+	public static boolean execute() {
+		if (((Boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) == true) {
+			return true;
+		} else if (((Boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) == false) {
+			return false;
+		}
+		return false;
+	}
+}
