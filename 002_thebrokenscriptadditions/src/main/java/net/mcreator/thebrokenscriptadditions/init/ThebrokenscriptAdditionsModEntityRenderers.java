@@ -29,6 +29,7 @@ import net.mcreator.thebrokenscriptadditions.client.renderer.TheEternalPurgatory
 import net.mcreator.thebrokenscriptadditions.client.renderer.TheWorldsEyeSkyRenderer;
 import net.mcreator.thebrokenscriptadditions.client.renderer.TheWorldsEyeVoidRenderer;
 import net.mcreator.thebrokenscriptadditions.client.renderer.WispRenderer;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -68,5 +69,6 @@ public class ThebrokenscriptAdditionsModEntityRenderers {
 		event.registerEntityRenderer(ThebrokenscriptAdditionsModEntities.ADMIN_3_ANGRY.get(), Admin3AngryRenderer::new);
 		event.registerEntityRenderer(ThebrokenscriptAdditionsModEntities.TEP_HEAD.get(), TEPHeadRenderer::new);
 		event.registerEntityRenderer(ThebrokenscriptAdditionsModEntities.TEP_BACK_ARM.get(), TEPBackArmRenderer::new);
+		event.registerEntityRenderer(ThebrokenscriptAdditionsModEntities.ENTITY_SPAWNER.get(), NoopRenderer::new);
 	}
 }

@@ -4,7 +4,11 @@ import net.mcreator.thebrokenscriptadditions.block.AdministratorConsoleBlockBloc
 import net.mcreator.thebrokenscriptadditions.block.AllDeadBlock;
 import net.mcreator.thebrokenscriptadditions.block.CORRUPTIONBlock;
 import net.mcreator.thebrokenscriptadditions.block.CORRUPTIONSTONEBlock;
+import net.mcreator.thebrokenscriptadditions.block.CORRUPTIONSTONEDECAYEDBlock;
+import net.mcreator.thebrokenscriptadditions.block.CORRUPTIONSTONEROTTENBlock;
 import net.mcreator.thebrokenscriptadditions.block.ERRCORRUPTEDUNSTABLEBlock;
+import net.mcreator.thebrokenscriptadditions.block.ERRCORRUPTIONDECAYEDBlock;
+import net.mcreator.thebrokenscriptadditions.block.ERRCORRUPTIONROTTENBlock;
 import net.mcreator.thebrokenscriptadditions.block.Err3Block;
 import net.mcreator.thebrokenscriptadditions.block.ErrorContainmentBlockBlock;
 import net.mcreator.thebrokenscriptadditions.block.ExperimentGlassBlock;
@@ -60,4 +64,8 @@ public class ThebrokenscriptAdditionsModBlocks {
 	public static final DeferredBlock<Block> PROTECTED_VOID_GLASS = REGISTRY.register("protected_void_glass", ProtectedVoidGlassBlock::new);
 	public static final DeferredBlock<Block> PROTECTED_VOID_GLASS_PANE = REGISTRY.register("protected_void_glass_pane", ProtectedVoidGlassPaneBlock::new);
 	public static final DeferredBlock<Block> VOID_ROD = REGISTRY.register("void_rod", VoidRodBlock::new);
+	public static final DeferredBlock<Block> ERRCORRUPTIONDECAYED = REGISTRY.register("errcorruptiondecayed", ERRCORRUPTIONDECAYEDBlock::new);
+	public static final DeferredBlock<Block> ERRCORRUPTIONROTTEN = REGISTRY.register("errcorruptionrotten", ERRCORRUPTIONROTTENBlock::new);
+	public static final DeferredBlock<Block> CORRUPTIONSTONEDECAYED = REGISTRY.register("corruptionstonedecayed", CORRUPTIONSTONEDECAYEDBlock::new);
+	public static final DeferredBlock<Block> CORRUPTIONSTONEROTTEN = REGISTRY.register("corruptionstonerotten", CORRUPTIONSTONEROTTENBlock::new);
 }

@@ -10,6 +10,7 @@ import net.mcreator.thebrokenscriptadditions.entity.AlertEntity;
 import net.mcreator.thebrokenscriptadditions.entity.AmalgamationEntity;
 import net.mcreator.thebrokenscriptadditions.entity.AnalyzeEntity;
 import net.mcreator.thebrokenscriptadditions.entity.DisruptorEntity;
+import net.mcreator.thebrokenscriptadditions.entity.EntitySpawnerEntity;
 import net.mcreator.thebrokenscriptadditions.entity.ExecuteEntity;
 import net.mcreator.thebrokenscriptadditions.entity.FakeWispEntity;
 import net.mcreator.thebrokenscriptadditions.entity.IntegrityNightmareEntity;
@@ -23,6 +24,8 @@ import net.mcreator.thebrokenscriptadditions.entity.SpectatorEntity;
 import net.mcreator.thebrokenscriptadditions.entity.StructureSpawnerEntity;
 import net.mcreator.thebrokenscriptadditions.entity.SubjugateEntity;
 import net.mcreator.thebrokenscriptadditions.entity.SubjugateStalkEntity;
+import net.mcreator.thebrokenscriptadditions.entity.TEPBackArmEntity;
+import net.mcreator.thebrokenscriptadditions.entity.TEPHeadEntity;
 import net.mcreator.thebrokenscriptadditions.entity.TheEternalPurgatoryEntity;
 import net.mcreator.thebrokenscriptadditions.entity.TheWorldsEyeSkyEntity;
 import net.mcreator.thebrokenscriptadditions.entity.TheWorldsEyeVoidEntity;
@@ -138,6 +141,12 @@ public class ThebrokenscriptAdditionsModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<Admin3AngryEntity>> ADMIN_3_ANGRY = register("admin_3_angry",
 			EntityType.Builder.<Admin3AngryEntity>of(Admin3AngryEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 					.fireImmune().sized(5f, 28f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TEPHeadEntity>> TEP_HEAD = register("tep_head",
+			EntityType.Builder.<TEPHeadEntity>of(TEPHeadEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(250).setUpdateInterval(3).fireImmune().sized(5f, 5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TEPBackArmEntity>> TEP_BACK_ARM = register("tep_back_arm",
+			EntityType.Builder.<TEPBackArmEntity>of(TEPBackArmEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(250).setUpdateInterval(3).fireImmune().sized(5f, 5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<EntitySpawnerEntity>> ENTITY_SPAWNER = register("entity_spawner",
+			EntityType.Builder.<EntitySpawnerEntity>of(EntitySpawnerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.8f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
@@ -172,6 +181,9 @@ public class ThebrokenscriptAdditionsModEntities {
 		Admin3StaticEntity.init(event);
 		Admin3CATEntity.init(event);
 		Admin3AngryEntity.init(event);
+		TEPHeadEntity.init(event);
+		TEPBackArmEntity.init(event);
+		EntitySpawnerEntity.init(event);
 	}
 
 	@SubscribeEvent
@@ -203,5 +215,8 @@ public class ThebrokenscriptAdditionsModEntities {
 		event.put(ADMIN_3_STATIC.get(), Admin3StaticEntity.createAttributes().build());
 		event.put(ADMIN_3_CAT.get(), Admin3CATEntity.createAttributes().build());
 		event.put(ADMIN_3_ANGRY.get(), Admin3AngryEntity.createAttributes().build());
+		event.put(TEP_HEAD.get(), TEPHeadEntity.createAttributes().build());
+		event.put(TEP_BACK_ARM.get(), TEPBackArmEntity.createAttributes().build());
+		event.put(ENTITY_SPAWNER.get(), EntitySpawnerEntity.createAttributes().build());
 	}
 }

@@ -1,0 +1,14 @@
+package net.mcreator.thebrokenscriptadditions.client.renderer;
+
+import net.mcreator.thebrokenscriptadditions.entity.AlertEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class AlertRenderer extends GeoEntityRenderer<AlertEntity> {
+	public AlertRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new DefaultedEntityGeoModel<>(ResourceLocation.fromNamespaceAndPath("thebrokenscript_additions", "alert")));
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.thebrokenscriptadditions.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.thebrokenscriptadditions.init.ThebrokenscriptAdditionsModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class EyesMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public EyesMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ThebrokenscriptAdditionsModMenus.EYES.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+}

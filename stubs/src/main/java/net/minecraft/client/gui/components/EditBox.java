@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's EditBox: a text field typed into at its cursor.
+package net.minecraft.client.gui.components;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.network.chat.Component;
+
+public class EditBox extends AbstractWidget {
+	private String value = "";
+	private int maxLength = 32, cursorPos;
+	private String suggestion;
+
+	public EditBox(Font font, int x, int y, int width, int height, Component message) {
+		super(message);
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String text) {
+		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		moveCursorTo(value.length(), false);
+	}
+
+	public void setMaxLength(int maxLength) {
+		this.maxLength = maxLength;
+	}
+
+	public void insertText(String text) {
+		String inserted = value.substring(0, cursorPos) + text + value.substring(cursorPos);
+		int cursor = cursorPos + text.length();
+		setValue(inserted);
+		moveCursorTo(cursor, false);
+	}
+
+	public void moveCursorTo(int pos, boolean select) {
+		cursorPos = Math.max(0, Math.min(pos, value.length()));
+	}
+
+	public void setSuggestion(@Nullable String suggestion) {
+		this.suggestion = suggestion;
+	}
+
+	@Nullable
+	public String getSuggestion() {
+		return suggestion;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's EntityRenderer: drawn only when the camera sees the entity.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected float shadowRadius;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public boolean shouldRender(T entity, Frustum frustum, double camX, double camY, double camZ) {
+		return frustum.isVisible(entity.getBoundingBox());
+	}
+
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+
+	public abstract ResourceLocation getTextureLocation(T entity);
+}
