@@ -21,9 +21,10 @@ public abstract class ModTestBase {
 
 	@BeforeEach
 	void startWorld() {
+		client = Main.start("Tester");
+		// after the start: the first one loads the mod, whose config registration loads the defaults
 		TBSAConfigConfiguration.SPEC.load();
 		TBSAConfigConfiguration.ENTITIES.set(false);
-		client = Main.start("Tester");
 		player = client.player.serverPlayer;
 		server = player.server;
 		overworld = server.overworld();

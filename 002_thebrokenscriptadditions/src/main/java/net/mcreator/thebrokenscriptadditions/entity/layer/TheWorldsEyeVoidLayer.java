@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.mcreator.thebrokenscriptadditions.entity.TheWorldsEyeVoidEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -21,6 +22,7 @@ public class TheWorldsEyeVoidLayer extends GeoRenderLayer<TheWorldsEyeVoidEntity
 
 	@Override
 	public void render(PoseStack poseStack, TheWorldsEyeVoidEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-		bufferSource.getBuffer(RenderType.eyes(LAYER));
+		RenderType glowRenderType = RenderType.eyes(LAYER);
+		getRenderer().reRender(bakedModel, poseStack, bufferSource, animatable, glowRenderType, bufferSource.getBuffer(glowRenderType), partialTick, packedLight, OverlayTexture.NO_OVERLAY, -1);
 	}
 }

@@ -17,6 +17,10 @@ public abstract class GeoRenderLayer<T extends GeoEntity> {
 		this.renderer = renderer;
 	}
 
+	public GeoRenderer<T> getRenderer() {
+		return renderer;
+	}
+
 	public void render(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
 	}
 }
