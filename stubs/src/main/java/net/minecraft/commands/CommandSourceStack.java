@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permissionLevel;
 	private final MinecraftServer server;
@@ -23,7 +22,6 @@ public class CommandSourceStack {
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 		this.server = server;
@@ -31,7 +29,7 @@ public class CommandSourceStack {
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		CommandSourceStack copy = new CommandSourceStack(source, position, null, level, permissionLevel, null, null, server, entity);
+		CommandSourceStack copy = new CommandSourceStack(source, null, null, level, permissionLevel, null, null, server, entity);
 		copy.silent = true;
 		return copy;
 	}
@@ -43,10 +41,6 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	public MinecraftServer getServer() {

@@ -73,7 +73,7 @@ public class ModLoader {
 		}
 		IEventBus modBus = BusBuilder.builder().build();
 		MOD_BUSES.add(modBus);
-		ModContainer container = new ModContainer(modId, modBus);
+		ModContainer container = new ModContainer();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId)) {

@@ -23,10 +23,6 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20);
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (isRemoved() || health <= 0)

@@ -30,7 +30,7 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private long dayTime, gameTime;
+	private long dayTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
 		this.dimension = dimension;
@@ -61,12 +61,7 @@ public abstract class Level implements LevelAccessor {
 		dayTime = time;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	protected void tickTime() {
-		gameTime++;
 		dayTime++;
 	}
 

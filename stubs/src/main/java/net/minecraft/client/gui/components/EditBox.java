@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32, cursorPos;
-	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(message);
@@ -39,12 +38,7 @@ public class EditBox extends AbstractWidget {
 		cursorPos = Math.max(0, Math.min(pos, value.length()));
 	}
 
+	// the grey hint shown in an empty box: drawn only, so not kept here
 	public void setSuggestion(@Nullable String suggestion) {
-		this.suggestion = suggestion;
-	}
-
-	@Nullable
-	public String getSuggestion() {
-		return suggestion;
 	}
 }
