@@ -5,22 +5,12 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class Checkbox extends AbstractWidget {
-	private boolean selected;
-
 	private Checkbox(Component message) {
 		super(message);
 	}
 
 	public static Builder builder(Component message, Font font) {
 		return new Builder(message);
-	}
-
-	public void onPress() {
-		selected = !selected;
-	}
-
-	public boolean selected() {
-		return selected;
 	}
 
 	public static class Builder {

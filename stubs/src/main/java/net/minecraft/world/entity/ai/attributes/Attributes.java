@@ -3,6 +3,5 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
 	public static final Attribute MAX_HEALTH = new Attribute("max_health");
-	public static final Attribute FOLLOW_RANGE = new Attribute("follow_range");
 	public static final Attribute MOVEMENT_SPEED = new Attribute("movement_speed");
 }
