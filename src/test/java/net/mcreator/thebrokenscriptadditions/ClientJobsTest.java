@@ -29,9 +29,11 @@ import net.mcreator.thebrokenscriptadditions.network.ThebrokenscriptAdditionsMod
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -41,6 +43,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.registries.DeferredBlock;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 class ClientJobsTest extends ModTestBase {
 	private static ResourceLocation texture(String path) {
@@ -117,10 +122,19 @@ class ClientJobsTest extends ModTestBase {
 	}
 
 	@Test
-	void everyModEntityHasItsRenderer() {
+	@SuppressWarnings("unchecked")
+	void everyModEntityHasItsRendererAndEachGeckoLibModelItsResources() {
 		for (ResourceLocation id : BuiltInRegistries.ENTITY_TYPE.keySet())
-			if (id.getNamespace().equals(ThebrokenscriptAdditionsMod.MODID))
-				assertNotNull(client.getEntityRenderDispatcher().getRenderer(BuiltInRegistries.ENTITY_TYPE.get(id).create(overworld)), id.toString());
+			if (id.getNamespace().equals(ThebrokenscriptAdditionsMod.MODID)) {
+				Entity entity = BuiltInRegistries.ENTITY_TYPE.get(id).create(overworld);
+				EntityRenderer<?> renderer = client.getEntityRenderDispatcher().getRenderer(entity);
+				assertNotNull(renderer, id.toString());
+				if (renderer instanceof GeoEntityRenderer<?> geoRenderer && entity instanceof GeoEntity animatable) {
+					GeoModel<GeoEntity> model = (GeoModel<GeoEntity>) geoRenderer.getGeoModel();
+					for (ResourceLocation resource : List.of(model.getModelResource(animatable), model.getTextureResource(animatable), model.getAnimationResource(animatable)))
+						assertNotNull(getClass().getResource("/assets/" + resource.getNamespace() + "/" + resource.getPath()), resource.toString());
+				}
+			}
 	}
 
 	@Test

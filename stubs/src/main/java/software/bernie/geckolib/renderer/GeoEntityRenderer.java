@@ -28,6 +28,10 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 		this.model = model;
 	}
 
+	public GeoModel<T> getGeoModel() {
+		return model;
+	}
+
 	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
 		renderLayers.add(renderLayer);
 		return this;
