@@ -30,11 +30,11 @@ class EntitySpawnerTest extends ModTestBase {
 		return left;
 	}
 
-	private Set<EntityType<?>> spawnUntil(EntityType<?> wanted, int y, int tries) {
+	private Set<EntityType<?>> spawnUntil(Set<EntityType<?>> wanted, int y, int tries) {
 		Set<EntityType<?>> seen = new HashSet<>();
-		for (int i = 0; i < tries && !seen.contains(wanted); i++)
+		for (int i = 0; i < tries && !seen.containsAll(wanted); i++)
 			seen.addAll(spawnAt(overworld, y));
-		assertTrue(seen.contains(wanted), wanted.toString());
+		assertTrue(seen.containsAll(wanted), wanted.toString());
 		return seen;
 	}
 
@@ -64,8 +64,8 @@ class EntitySpawnerTest extends ModTestBase {
 	void subjugateStalkBelowY0DisruptorAndSpectatorByDaySpawnOnceTillTheirFlagsClear() {
 		TBSAConfigConfiguration.ENTITIES.set(true);
 		map().DayCountMultiplier = 8;
-		assertEquals(Set.of(SUBJUGATE_STALK.get()), spawnUntil(SUBJUGATE_STALK.get(), -1, 40000));
-		assertEquals(Set.of(DISRUPTOR.get(), SPECTATOR.get()), spawnUntil(DISRUPTOR.get(), 61, 40000));
+		assertEquals(Set.of(SUBJUGATE_STALK.get()), spawnUntil(Set.of(SUBJUGATE_STALK.get()), -1, 40000));
+		assertEquals(Set.of(DISRUPTOR.get(), SPECTATOR.get()), spawnUntil(Set.of(DISRUPTOR.get(), SPECTATOR.get()), 61, 400000));
 		assertTrue(map().subjugatehasspawned && map().disrputorhasspawned && map().spectatorhasspawned);
 		assertEquals(Set.of(), spawnMany(overworld, 61, 1000));
 		TBSAConfigConfiguration.ENTITIES.set(false);
@@ -81,6 +81,15 @@ class EntitySpawnerTest extends ModTestBase {
 		assertTrue(map().spectatorhasspawned);
 		ticks(1);
 		assertTrue(!map().spectatorhasspawned);
+		// like the disruptor's, the spectator's roll is rare: 0.2% of the spawners the despawn roll leaves, about 0.4 in 2000
+		TBSAConfigConfiguration.ENTITIES.set(true);
+		map().DayCountMultiplier = 8;
+		int spectators = 0;
+		for (int i = 0; i < 2000; i++) {
+			map().spectatorhasspawned = false;
+			spectators += spawnAt(overworld, 61).contains(SPECTATOR.get()) ? 1 : 0;
+		}
+		assertTrue(spectators < 10, "" + spectators);
 	}
 
 	@Test

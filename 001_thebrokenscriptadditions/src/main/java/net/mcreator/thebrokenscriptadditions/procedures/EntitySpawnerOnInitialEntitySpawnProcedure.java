@@ -15,6 +15,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class EntitySpawnerOnInitialEntitySpawnProcedure {
+	// set while a flag's reset is queued, so that each spawn queues one reset
+	private static boolean spectatorresetqueued, disrputorresetqueued, subjugateresetqueued;
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -73,7 +76,7 @@ public class EntitySpawnerOnInitialEntitySpawnProcedure {
 											entity.discard();
 									}
 								}
-								if (Math.random() >= 0.998) {
+								if (Math.random() <= 0.998) {
 									if (!entity.level().isClientSide())
 										entity.discard();
 								} else {
@@ -161,27 +164,33 @@ public class EntitySpawnerOnInitialEntitySpawnProcedure {
 					entity.discard();
 			}
 		}
-		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).spectatorhasspawned) {
+		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).spectatorhasspawned && !spectatorresetqueued) {
+			spectatorresetqueued = true;
 			{
 				ThebrokenscriptAdditionsMod.queueServerWork(48000, () -> {
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).spectatorhasspawned = false;
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
+					spectatorresetqueued = false;
 				});
 			}
 		}
-		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned) {
+		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned && !disrputorresetqueued) {
+			disrputorresetqueued = true;
 			{
 				ThebrokenscriptAdditionsMod.queueServerWork(24000, () -> {
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned = false;
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
+					disrputorresetqueued = false;
 				});
 			}
 		}
-		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).subjugatehasspawned) {
+		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).subjugatehasspawned && !subjugateresetqueued) {
+			subjugateresetqueued = true;
 			{
 				ThebrokenscriptAdditionsMod.queueServerWork(6000, () -> {
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).subjugatehasspawned = false;
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
+					subjugateresetqueued = false;
 				});
 			}
 		}
