@@ -97,6 +97,15 @@ class EntityJobsTest extends ModTestBase {
 			}
 			assertTrue(angry > 600 && angry < 800, type + ": " + angry);
 		}
+		// a second player within 16 blocks: still at most one angry for the one removed
+		server.getPlayerList().placeNewPlayer(new GameProfile(UUID.randomUUID(), "Other"));
+		for (EntityType<?> type : List.of(ADMIN_3_IDLE.get(), ADMIN_3_STALK.get()))
+			for (int i = 0; i < 50; i++) {
+				spawn(type, 0, -10);
+				ticks(1);
+				assertTrue(count(Admin3AngryEntity.class) <= 1, type.toString());
+				clear();
+			}
 	}
 
 	@Test

@@ -101,6 +101,13 @@ class WorldTickJobsTest extends ModTestBase {
 		ticks(1);
 		assertEquals(0, vars(player).hurttimer);
 		assertEquals(1, vars(player).purgatoryscore);
+		// the threshold, from 6000 to 48000, is rolled once a cycle: a timer held at 27000 raises the score a few times, not every other tick
+		for (int i = 0; i < 200; i++) {
+			vars(player).hurttimer = 27000;
+			ticks(1);
+		}
+		assertTrue(vars(player).purgatoryscore < 20, "" + vars(player).purgatoryscore);
+		vars(player).hurttimer = 0;
 		player.teleportTo(server.getLevel(MinecraftServer.ERRACCESS), 0.5, 64, 0.5, 0, 0);
 		ticks(2);
 		assertEquals(0, vars(player).hurttimer);
@@ -109,7 +116,7 @@ class WorldTickJobsTest extends ModTestBase {
 	@Test
 	void dayCountMultiplierFollowsDaycountAndConfig() {
 		// nightmare, limitedmult, daycount, multiplier before, multiplier after
-		double[][] cases = {{0, 1, 11, 0, 1.1}, {1, 1, 50, 0, 50}, {0, 1, 51, 0, 5}, {1, 1, 51, 0, 255}, {0, 0, 60, 7, 7},
+		double[][] cases = {{0, 1, 11, 0, 1.1}, {1, 1, 50, 0, 50}, {0, 1, 51, 0, 5}, {1, 1, 51, 0, 255}, {0, 0, 60, 7, 6}, {1, 0, 60, 0, 60},
 				{0, 1, 5, 0, 1}, {1, 1, 5, 0, 5}, {1, 1, 0, 0, 1}, {0, 1, 6, 2, 2}, {0, 1, 10, 2, 2}};
 		for (double[] c : cases) {
 			TBSAConfigConfiguration.NIGHTMAREMODE.set(c[0] == 1);

@@ -21,7 +21,8 @@ public class Admin3IdleOnEntityTickUpdateProcedure {
 			return;
 		Vec3 center = new Vec3(x, y, z);
 		List<Entity> nearby = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(256.0), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(center))).toList();
+				.sorted(Comparator.comparingDouble((Entity e) -> e.distanceToSqr(center)).reversed()).toList();
+		// farthest first, so that the entity ends facing the nearest player, or the one staring at it
 		for (Entity e : nearby) {
 			if (e instanceof Player player) {
 				entity.lookAt(EntityAnchorArgument.Anchor.EYES, player.position());
@@ -58,6 +59,7 @@ public class Admin3IdleOnEntityTickUpdateProcedure {
 						if (!entity.level().isClientSide())
 							entity.discard();
 					}
+					break;
 				}
 			}
 		}

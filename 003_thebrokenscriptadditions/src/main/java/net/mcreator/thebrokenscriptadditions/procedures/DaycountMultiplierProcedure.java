@@ -22,7 +22,7 @@ public class DaycountMultiplierProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount > 10) == (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount <= 50)) {
+		if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount > 10) && (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount <= 50 || !(boolean) TBSAConfigConfiguration.LIMITEDMULT.get())) {
 			if (!(boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount / 10;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);

@@ -38,9 +38,11 @@ public class PurgatoryTimerHurtProcedure {
             _vars.syncPlayerVariables(entity); // ✅ синхронизация
         }
 
-        // проверка цикла
+        // проверка цикла: порог выбирается один раз на цикл
+        if (entity.getPersistentData().getInt("hurttimerlimit") == 0)
+            entity.getPersistentData().putInt("hurttimerlimit", Mth.nextInt(RandomSource.create(), 6000, 48000));
         if (entity.getData(ThebrokenscriptAdditionsModVariables.PLAYER_VARIABLES).hurttimer
-                >= Mth.nextInt(RandomSource.create(), 6000, 48000)) {
+                >= entity.getPersistentData().getInt("hurttimerlimit")) {
 
             // сброс таймера
             {
@@ -48,6 +50,7 @@ public class PurgatoryTimerHurtProcedure {
                         entity.getData(ThebrokenscriptAdditionsModVariables.PLAYER_VARIABLES);
                 _vars.hurttimer = 0.0;
                 _vars.syncPlayerVariables(entity); // ✅ обязательно после изменения
+                entity.getPersistentData().putInt("hurttimerlimit", 0);
             }
 
             // +1 к purgatory score
