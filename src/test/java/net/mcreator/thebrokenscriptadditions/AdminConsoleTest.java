@@ -104,6 +104,11 @@ class AdminConsoleTest extends ModTestBase {
 		execute(screen);
 		assertEquals(7, vars(player).purgatoryscore);
 		assertEquals(7, vars(client.player).purgatoryscore);
+		// a dedicated server holds none of the client's widgets: the command comes in the message
+		AdminConsoleGUIMenu.guistate.clear();
+		commandBox(screen).setValue("setpurgscore 8");
+		execute(screen);
+		assertEquals(8, vars(player).purgatoryscore);
 	}
 
 	@Test

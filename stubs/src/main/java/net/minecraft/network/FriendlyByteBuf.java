@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's FriendlyByteBuf: writes and reads positions, ints and tags on netty's ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf: writes and reads positions, ints, strings and tags on netty's ByteBuf.
 package net.minecraft.network;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -33,6 +34,17 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String readUtf() {
+		return source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {

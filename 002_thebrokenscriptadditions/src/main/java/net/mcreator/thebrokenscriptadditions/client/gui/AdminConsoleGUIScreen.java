@@ -159,8 +159,8 @@ public class AdminConsoleGUIScreen extends AbstractContainerScreen<AdminConsoleG
 		guistate.put("text:adminConsolePassword", adminConsolePassword);
 		this.addWidget(this.adminConsolePassword);
 		button_execute = Button.builder(Component.translatable("gui.thebrokenscript_additions.admin_console_gui.button_execute"), e -> {
-			PacketDistributor.sendToServer(new AdminConsoleGUIButtonMessage(0, x, y, z));
-			AdminConsoleGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.sendToServer(new AdminConsoleGUIButtonMessage(0, x, y, z, adminConsoleCommand.getValue()));
+			AdminConsoleGUIButtonMessage.handleButtonAction(entity, 0, x, y, z, adminConsoleCommand.getValue());
 		}).bounds(this.leftPos + 174, this.topPos + 78, 61, 20).build();
 		guistate.put("button:button_execute", button_execute);
 		this.addRenderableWidget(button_execute);
