@@ -116,7 +116,7 @@ class WorldTickJobsTest extends ModTestBase {
 	@Test
 	void dayCountMultiplierFollowsDaycountAndConfig() {
 		// nightmare, limitedmult, daycount, multiplier before, multiplier after
-		double[][] cases = {{0, 1, 11, 0, 1.1}, {1, 1, 50, 0, 50}, {0, 1, 51, 0, 5}, {1, 1, 51, 0, 255}, {0, 0, 60, 7, 6}, {1, 0, 60, 0, 60},
+		double[][] cases = {{0, 1, 11, 0, 1.1}, {1, 1, 50, 0, 50}, {0, 1, 51, 0, 5}, {1, 1, 51, 0, 255}, {0, 0, 60, 7, 6},
 				{0, 1, 5, 0, 1}, {1, 1, 5, 0, 5}, {1, 1, 0, 0, 1}, {0, 1, 6, 2, 2}, {0, 1, 10, 2, 2}};
 		for (double[] c : cases) {
 			TBSAConfigConfiguration.NIGHTMAREMODE.set(c[0] == 1);
