@@ -36,26 +36,26 @@ public class ChangeGameVerProcedure {
 			return;
 		}
 
-		ThebrokenscriptAdditionsModVariables.PlayerVariables playernearby = entity.getData(ThebrokenscriptAdditionsModVariables.PLAYER_VARIABLES);
+		ThebrokenscriptAdditionsModVariables.PlayerVariables variables = entity.getData(ThebrokenscriptAdditionsModVariables.PLAYER_VARIABLES);
 
 		boolean tepNearby = !level.getEntitiesOfClass(Entity.class, entity.getBoundingBox().inflate(256),
 						e -> e.getType() == ThebrokenscriptAdditionsModEntities.THE_ETERNAL_PURGATORY.get())
 				.isEmpty();
 
 		if (tepNearby) {
-			playernearby.gamever = "Here I am.";
-			playernearby.syncPlayerVariables(entity);
+			variables.gamever = "Here I am.";
+			variables.syncPlayerVariables(entity);
 			return;
 		}
 
-		if (playernearby.purgatoryscore >= 50) {
-			playernearby.gamever = MESSAGES_PURGATORY50.get(RANDOM.nextInt(MESSAGES_PURGATORY50.size()));
-		} else if (playernearby.purgatoryscore >= 12) {
-			playernearby.gamever = MESSAGES_PURGATORY25.get(RANDOM.nextInt(MESSAGES_PURGATORY25.size()));
+		if (variables.purgatoryscore >= 50) {
+			variables.gamever = MESSAGES_PURGATORY50.get(RANDOM.nextInt(MESSAGES_PURGATORY50.size()));
+		} else if (variables.purgatoryscore >= 12) {
+			variables.gamever = MESSAGES_PURGATORY25.get(RANDOM.nextInt(MESSAGES_PURGATORY25.size()));
 		} else {
-			playernearby.gamever = "Minecraft 1.12.2.0.9";
+			variables.gamever = "Minecraft 1.12.2.0.9";
 		}
 
-		playernearby.syncPlayerVariables(entity);
+		variables.syncPlayerVariables(entity);
 	}
 }

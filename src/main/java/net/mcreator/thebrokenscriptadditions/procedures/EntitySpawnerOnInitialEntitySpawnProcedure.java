@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class EntitySpawnerOnInitialEntitySpawnProcedure {
 	// set while a flag's reset is queued, so that each spawn queues one reset
-	private static boolean spectatorresetqueued, disrputorresetqueued, subjugateresetqueued;
+	private static boolean spectatorresetqueued, disruptorresetqueued, subjugateresetqueued;
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -174,13 +174,13 @@ public class EntitySpawnerOnInitialEntitySpawnProcedure {
 				});
 			}
 		}
-		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned && !disrputorresetqueued) {
-			disrputorresetqueued = true;
+		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned && !disruptorresetqueued) {
+			disruptorresetqueued = true;
 			{
 				ThebrokenscriptAdditionsMod.queueServerWork(24000, () -> {
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).disrputorhasspawned = false;
 					ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-					disrputorresetqueued = false;
+					disruptorresetqueued = false;
 				});
 			}
 		}

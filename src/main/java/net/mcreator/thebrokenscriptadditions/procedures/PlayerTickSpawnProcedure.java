@@ -102,9 +102,9 @@ public class PlayerTickSpawnProcedure {
 
                         // Вырезаем 3x3x10 области (X, Z, Y)
                         for (int ox = -1; ox <= 1; ox++) {
-                            for (int oz3 = -1; oz3 <= 1; oz3++) {
+                            for (int oz = -1; oz <= 1; oz++) {
                                 for (int oy = 0; oy < 10; oy++) {
-                                    BlockPos carvePos = spawnPos.offset(ox, oy, oz3);
+                                    BlockPos carvePos = spawnPos.offset(ox, oy, oz);
                                     level.setBlock(carvePos, Blocks.AIR.defaultBlockState(), 3); // 3 = notify без drop
                                 }
                             }
