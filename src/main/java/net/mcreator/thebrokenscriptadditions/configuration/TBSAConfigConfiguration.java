@@ -20,7 +20,7 @@ public class TBSAConfigConfiguration {
 		BANS = BUILDER.define("bans", true);
 		LIMITEDMULT = BUILDER.define("limitedmult", true);
 		DEEPSLATEORE = BUILDER.define("deepslateore", true);
-		CORRUPTIONDAY = BUILDER.define("corruptionday", (double) 50);
+		CORRUPTIONDAY = BUILDER.define("corruptionday", 50.0);
 		BUILDER.pop();
 
 		SPEC = BUILDER.build();

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -84,7 +83,7 @@ public class ThebrokenscriptAdditionsModTabs {
    @SubscribeEvent
    public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
       if (tabData.getTabKey() == CreativeModeTabs.OP_BLOCKS && tabData.hasPermissions()) {
-         tabData.accept((ItemLike)ThebrokenscriptAdditionsModItems.UNKNOWN.get());
+         tabData.accept(ThebrokenscriptAdditionsModItems.UNKNOWN.get());
          tabData.accept(ThebrokenscriptAdditionsModBlocks.FALSE_COMMAND_BLOCK.get().asItem());
       }
    }

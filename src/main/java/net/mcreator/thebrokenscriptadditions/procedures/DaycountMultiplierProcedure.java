@@ -22,16 +22,16 @@ public class DaycountMultiplierProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount > 10) && (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount <= 50 || !(boolean) TBSAConfigConfiguration.LIMITEDMULT.get())) {
-			if (!(boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
+		if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount > 10) && (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount <= 50 || !TBSAConfigConfiguration.LIMITEDMULT.get())) {
+			if (!TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount / 10;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 			}
-		} else if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount) > 50 && (boolean) TBSAConfigConfiguration.LIMITEDMULT.get()) {
-			if (!(boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
+		} else if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount) > 50 && TBSAConfigConfiguration.LIMITEDMULT.get()) {
+			if (!TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = 5;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 			} else {
@@ -39,7 +39,7 @@ public class DaycountMultiplierProcedure {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if ((ThebrokenscriptAdditionsModVariables.MapVariables.get(world).daycount) <= 5) {
-			if (!(boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
+			if (!TBSAConfigConfiguration.NIGHTMAREMODE.get()) {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = 1;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 			} else {
@@ -51,7 +51,7 @@ public class DaycountMultiplierProcedure {
 			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier = 1;
 			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 		}
-		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier >= (double) TBSAConfigConfiguration.CORRUPTIONDAY.get()) {
+		if (ThebrokenscriptAdditionsModVariables.MapVariables.get(world).DayCountMultiplier >= TBSAConfigConfiguration.CORRUPTIONDAY.get()) {
 			if (!ThebrokenscriptAdditionsModVariables.MapVariables.get(world).corruptionkilled && !ThebrokenscriptAdditionsModVariables.MapVariables.get(world).worldcorruption) {
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).worldcorruption = true;
 				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);

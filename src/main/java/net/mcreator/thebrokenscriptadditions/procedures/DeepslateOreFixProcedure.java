@@ -27,7 +27,7 @@ public class DeepslateOreFixProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getY() <= 8 && (boolean) TBSAConfigConfiguration.DEEPSLATEORE.get()) {
+		if (entity.getY() <= 8 && TBSAConfigConfiguration.DEEPSLATEORE.get()) {
 			Level world = entity.level();
 			int radius = 4; // 9x9x9 cube
 			BlockPos playerPos = entity.blockPosition();

@@ -29,7 +29,7 @@ public class EntitySpawnerOnInitialEntitySpawnProcedure {
 			spawnrate = 0.9;
 		}
 		{
-			if (!(NmmProcedure.execute()) && ((Boolean) TBSAConfigConfiguration.ENTITIES.get())) {
+			if (!(NmmProcedure.execute()) && TBSAConfigConfiguration.ENTITIES.get()) {
 				if (entity.level().dimension() == Level.OVERWORLD) {
 					if (Math.random() <= spawnrate) {
 						if (!entity.level().isClientSide())

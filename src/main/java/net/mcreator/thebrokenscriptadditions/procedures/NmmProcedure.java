@@ -4,9 +4,9 @@ import net.mcreator.thebrokenscriptadditions.configuration.TBSAConfigConfigurati
 
 public class NmmProcedure {
 	public static boolean execute() {
-		if (((Boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) == true) {
+		if (TBSAConfigConfiguration.NIGHTMAREMODE.get() == true) {
 			return true;
-		} else if (((Boolean) TBSAConfigConfiguration.NIGHTMAREMODE.get()) == false) {
+		} else if (TBSAConfigConfiguration.NIGHTMAREMODE.get() == false) {
 			return false;
 		}
 		return false;
