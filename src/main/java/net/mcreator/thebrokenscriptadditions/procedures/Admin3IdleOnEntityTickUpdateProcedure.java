@@ -39,11 +39,8 @@ public class Admin3IdleOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		{
-			double _setval = ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer + 1;
-			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = _setval;
-			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-		}
+		ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer += 1;
+		ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16.0), e -> true).stream()
@@ -68,11 +65,8 @@ public class Admin3IdleOnEntityTickUpdateProcedure {
 				entity.discard();
 			if (world instanceof ServerLevel _level)
 				(ThebrokenscriptAdditionsModEntities.ADMIN_3_STATIC.get()).spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
-			{
-				double _setval = 0;
-				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = _setval;
-				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-			}
+			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = 0;
+			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 

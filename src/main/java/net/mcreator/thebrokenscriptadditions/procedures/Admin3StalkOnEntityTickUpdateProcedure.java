@@ -33,22 +33,16 @@ public class Admin3StalkOnEntityTickUpdateProcedure {
 					double dot = lookVec.dot(directionToEntity);
 					// the player is looking almost straight at this entity
 					if (dot > 0.98) {
-						{
-							double _setval = 0;
-							ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = _setval;
-							ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-						}
+						ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = 0;
+						ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 						triggerDelayedAngrySpawn(entity, world, x, y, z);
 						return;
 					}
 				}
 			}
 		}
-		{
-			double _setval = ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer + 1;
-			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = _setval;
-			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-		}
+		ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer += 1;
+		ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16.0), e -> true).stream()
@@ -73,11 +67,8 @@ public class Admin3StalkOnEntityTickUpdateProcedure {
 				entity.discard();
 			if (world instanceof ServerLevel _level)
 				(ThebrokenscriptAdditionsModEntities.ADMIN_3_IDLE.get()).spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
-			{
-				double _setval = 0;
-				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = _setval;
-				ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
-			}
+			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).TLWSecondTimer = 0;
+			ThebrokenscriptAdditionsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 

@@ -64,7 +64,7 @@ public class LookatsunProcedure {
 		} else {
 			// Night (11000-24000 ticks): gradually tilt from -27 to -57 degrees
 			// Calculate percentage of the way through the late night period
-			float percentageOfLateNight = (float) (time - 11000) / (24000 - 11000);
+			float percentageOfLateNight = (float) (time - 11000) / (DAY_NIGHT_CYCLE - 11000);
 
 			// Linear interpolation from -27 to -57
 			targetPitch = -27 - (percentageOfLateNight * 30);
