@@ -3,7 +3,4 @@ package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>();
-
-	public static class EntityDataSerializer<T> {
-	}
 }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's BlockItem: the item of a block, which the block then names as its item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Block block;
 
 	public BlockItem(Block block, Item.Properties properties) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -19,6 +18,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public Item asItem() {
-		return BlockItem.BY_BLOCK.get(this);
+		return Item.BY_BLOCK.get(this);
 	}
 }
