@@ -65,7 +65,7 @@ class ClientJobsTest extends ModTestBase {
 	}
 
 	private static Object value(Field field) {
-		return field.getType() == double.class ? 7.25 : field.getType() == boolean.class ? (Object) true : "v";
+		return field.getType() == double.class ? 7.25 : field.getType() == boolean.class ? true : "v";
 	}
 
 	// sets every field of the server's copy; the client's copy has none of them until synced

@@ -67,7 +67,7 @@ public class CompoundTag {
 		for (int n = in.readInt(); n > 0; n--) {
 			String key = in.readUTF();
 			byte type = in.readByte();
-			tag.tags.put(key, type == 6 ? (Object) in.readDouble() : type == 1 ? (Object) in.readBoolean() : type == 3 ? (Object) in.readInt() : in.readUTF());
+			tag.tags.put(key, type == 6 ? in.readDouble() : type == 1 ? in.readBoolean() : type == 3 ? in.readInt() : in.readUTF());
 		}
 		return tag;
 	}

@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -77,8 +76,7 @@ public class ModLoader {
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId)) {
-				Constructor<?> constructor = type.getConstructor(IEventBus.class, ModContainer.class);
-				constructor.newInstance(modBus, container);
+				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 			}
 		}
 		// the integrated client has both sides, so client subscribers are registered too
